@@ -1,5 +1,4 @@
 // Bukkit stand-in.
-// The server, and the host's start, callEvent and command.
 package org.bukkit;
 
 import java.io.File;

@@ -1,5 +1,4 @@
 // Bukkit stand-in.
-// Reads and writes config.yml with SnakeYAML.
 package org.bukkit.plugin.java;
 
 import java.io.*;
