@@ -151,8 +151,8 @@ public class EvveVik extends JavaPlugin implements Listener {
 			p.getInventory().setArmorContents(defaultArmor);
 			p.updateInventory();
 			p.setGameMode(defaultGameMode);
-			p.setMaximumNoDamageTicks(delay.get(p.getWorld().getName()));
 		}
+		e.getPlayer().setMaximumNoDamageTicks(delay.getOrDefault(e.getPlayer().getWorld().getName(), 20));
 		if (toggleJoinMessage) {
 			e.setJoinMessage(joinMessage.replace("<player>", e.getPlayer().getDisplayName()).replace("&", "§"));
 		}
@@ -172,14 +172,14 @@ public class EvveVik extends JavaPlugin implements Listener {
 
 	@EventHandler
 	private void reSpawn(PlayerRespawnEvent e) {
+		Player p = e.getPlayer();
 		if (kitEnabled) {
-			Player p = e.getPlayer();
 			p.getInventory().setContents(defaultInventory);
 			p.getInventory().setArmorContents(defaultArmor);
 			p.updateInventory();
 			p.setGameMode(defaultGameMode);
-			p.setMaximumNoDamageTicks(delay.get(p.getWorld().getName()));
 		}
+		p.setMaximumNoDamageTicks(delay.getOrDefault(p.getWorld().getName(), 20));
 	}
 
 	@EventHandler
@@ -203,11 +203,11 @@ public class EvveVik extends JavaPlugin implements Listener {
 
 	@EventHandler
 	private void teleport(PlayerTeleportEvent e) {
-		e.getPlayer().setMaximumNoDamageTicks(delay.get(e.getTo().getWorld().getName()));
+		e.getPlayer().setMaximumNoDamageTicks(delay.getOrDefault(e.getTo().getWorld().getName(), 20));
 	}
 
 	@EventHandler
 	private void teleport(PlayerChangedWorldEvent e) {
-		e.getPlayer().setMaximumNoDamageTicks(delay.get(e.getPlayer().getWorld().getName()));
+		e.getPlayer().setMaximumNoDamageTicks(delay.getOrDefault(e.getPlayer().getWorld().getName(), 20));
 	}
 }

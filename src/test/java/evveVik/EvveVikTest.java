@@ -41,7 +41,7 @@ public class EvveVikTest {
 		p = new Player("Bob", p.world, false);
 		Bukkit.command(p, "toggleKit");
 		call(new PlayerRespawnEvent());
-		assertNull(p.gameMode);
+		assertEquals("null 20", p.gameMode + " " + p.maximumNoDamageTicks);
 		Bukkit.command(p, "getKit");
 		ItemStack[] armor = p.getInventory().getArmorContents();
 		assertEquals("16 16421", armor[0].getAmount() + " " + armor[2].getDurability());
@@ -56,7 +56,7 @@ public class EvveVikTest {
 		Bukkit.command(p, "getDelays");
 		assertTrue(p.messages.contains("§6world_nether: §a20"));
 		PlayerTeleportEvent t = new PlayerTeleportEvent();
-		t.to = new Location(Bukkit.getWorlds().get(1));
+		t.to = new Location(new World("later"));
 		assertEquals(20, call(t).player.maximumNoDamageTicks);
 		assertEquals(5, call(new PlayerChangedWorldEvent()).player.maximumNoDamageTicks);
 	}
